@@ -22,7 +22,7 @@ public abstract class BedrockMiningMixin {
      * Runs before the original body, and setting a return value cancels it, so the normal delta is
      * skipped only in the bedrock case.
      */
-    @Inject(method = "calcBlockBreakingDelta", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_26165", at = @At("HEAD"), cancellable = true)
     private void bedrock_miner_armor$allowBedrockMining(class_1657 player, class_1922 world, class_2338 pos, CallbackInfoReturnable<Float> cir) {
         // The hop through Object lets the cast compile; it assumes every instance reaching here is
         // a class_2680.
