@@ -96,13 +96,13 @@ class BedrockMinerArmorTest {
 
     @Test
     void eachPieceShowsThreeTranslatedTooltipLines() {
+        String prefix = "item.bedrock-miner-armor-vpxumaqt.";
+        List<class_124> colours = List.of(class_124.field_1080, class_124.field_1064, class_124.field_1075);
         for (int i = 0; i < 4; i++) {
             List<class_2561> lines = new ArrayList<>();
             piece(i).method_67187(null, null, null, lines::add, null);
-            String prefix = "item.bedrock-miner-armor-vpxumaqt.";
             List<String> keys = List.of(prefix + "obdarix_" + PIECES[i] + ".tooltip",
                     prefix + "bedrock_miner_armor.set_bonus", prefix + "bedrock_miner_armor.bedrock_effect");
-            List<class_124> colours = List.of(class_124.field_1080, class_124.field_1064, class_124.field_1075);
             assertEquals(3, lines.size());
             for (int k = 0; k < 3; k++) {
                 class_5250 line = (class_5250) lines.get(k);

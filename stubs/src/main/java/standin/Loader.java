@@ -66,7 +66,8 @@ public class Loader implements ClassFileTransformer {
         if (name == null || !name.startsWith("net/minecraft/")) {
             return null;
         }
-        return mixins.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+        String className = name.replace('/', '.');
+        return mixins.transformClassBytes(className, className, bytes);
     }
 
     /** The entrypoints listed under key, in the order of the mods and their lists. */
