@@ -43,8 +43,8 @@ public class BedrockMinerArmorBootsItem extends class_1792 {
             // The effect lasts 60 ticks (3 seconds) and is re-applied every tick, so it holds
             // while the set is on and lapses soon after a piece comes off. Amplifier 1 is the
             // second level.
-            class_1293 se = new class_1293(net.minecraft.class_1294.field_5904, 60, 1, false, false, true);
-            player.method_37222(se, null);
+            class_1293 speed = new class_1293(net.minecraft.class_1294.field_5904, 60, 1, false, false, true);
+            player.method_37222(speed, null);
         }
     }
 

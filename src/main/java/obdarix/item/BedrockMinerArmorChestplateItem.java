@@ -43,10 +43,10 @@ public class BedrockMinerArmorChestplateItem extends class_1792 {
             // Both effects last 60 ticks and are refreshed every tick while the set is worn. The
             // first uses amplifier 1, the second level, and the second uses amplifier 0, the first
             // level.
-            class_1293 se = new class_1293(net.minecraft.class_1294.field_5907, 60, 1, false, false, true);
-            class_1293 resist = new class_1293(net.minecraft.class_1294.field_5918, 60, 0, false, false, true);
-            player.method_37222(se, null);
-            player.method_37222(resist, null);
+            class_1293 resistance = new class_1293(net.minecraft.class_1294.field_5907, 60, 1, false, false, true);
+            class_1293 fireResistance = new class_1293(net.minecraft.class_1294.field_5918, 60, 0, false, false, true);
+            player.method_37222(resistance, null);
+            player.method_37222(fireResistance, null);
         }
     }
 

@@ -42,10 +42,10 @@ public class BedrockMinerArmorHelmetItem extends class_1792 {
             BedrockMinerArmorUtil.isWearingFullSet(player)) {
             // Amplifier 2 is the third level. The second effect lasts 300 ticks (15 seconds)
             // instead of 60, so it outlasts the others by several seconds after the set comes off.
-            class_1293 se = new class_1293(net.minecraft.class_1294.field_5910, 60, 2, false, false, true);
-            class_1293 se1 = new class_1293(net.minecraft.class_1294.field_5925, 300, 0, false, false, true);
-            player.method_37222(se, null);
-            player.method_37222(se1, null);
+            class_1293 strength = new class_1293(net.minecraft.class_1294.field_5910, 60, 2, false, false, true);
+            class_1293 nightVision = new class_1293(net.minecraft.class_1294.field_5925, 300, 0, false, false, true);
+            player.method_37222(strength, null);
+            player.method_37222(nightVision, null);
         }
     }
 

@@ -42,8 +42,8 @@ public class BedrockMinerArmorLeggingsItem extends class_1792 {
             BedrockMinerArmorUtil.isWearingFullSet(player)) {
             // The effect lasts 60 ticks (3 seconds) at amplifier 2, the third level. It is
             // re-applied every tick, so it ends shortly after any piece is removed.
-            class_1293 se = new class_1293(net.minecraft.class_1294.field_5917, 60, 2, false, false, true);
-            player.method_37222(se, null);
+            class_1293 haste = new class_1293(net.minecraft.class_1294.field_5917, 60, 2, false, false, true);
+            player.method_37222(haste, null);
         }
     }
 
